@@ -5,6 +5,8 @@ import com.quaralia.report.service.entity.ReportInfo;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.*;
+
 /**
  * ReportCategory业务层接口
  *
@@ -20,8 +22,10 @@ public interface IReportCategoryService
      * @param pageSize
      * @return
      */
+    @Select("select * from report_category where parentcategoryguid=#{categoryGuid} order by categorycode limit #{pageSize} offset #{first}")
     public List<ReportCategory> getAllKpiIndexcategory(String categoryGuid, int first, int pageSize);
 
+    @Select("select count(*) from report_category where parentcategoryguid=#{categoryGuid}")
     public int getReportCategoryCountCondition(String categoryGuid);
 
     /**
@@ -29,6 +33,7 @@ public interface IReportCategoryService
      * 
      * @param categoryGuid
      */
+    @Delete("delete from report_category where rowguid=#{categoryGuid}")
     public void deleteTcByGuid(String categoryGuid);
 
     /**
@@ -36,6 +41,7 @@ public interface IReportCategoryService
      * 
      * @param categoryNew
      */
+    @Insert("insert into report_category values(#{rowguid},#{categoryname},#{categorycode},#{parentcategoryguid})")
     public void addObjectTc(ReportCategory categoryNew);
 
     /**
@@ -44,6 +50,7 @@ public interface IReportCategoryService
      * @param where
      * @return
      */
+    @Select("select * from report_category where ${where}")
     public List<ReportCategory> getReportCategoryCondition(String where);
 
     /**
@@ -52,6 +59,7 @@ public interface IReportCategoryService
      * @param where
      * @return
      */
+    @Select("select count(*) from report_category where ${where}")
     public int getReportCategoryCount(String where);
 
     /**
@@ -60,6 +68,7 @@ public interface IReportCategoryService
      * @param code
      * @return
      */
+    @Select("select * from report_category where categorycode=#{code}")
     public ReportCategory findCategory(String code);
 
     /**
@@ -67,6 +76,7 @@ public interface IReportCategoryService
      * 
      * @return
      */
+    @Select("select * from report_category where categorycode like '____' order by categorycode")
     public List<ReportCategory> getFirstLevelReportCategoryList();
 
     /**
@@ -75,6 +85,7 @@ public interface IReportCategoryService
      * @param tccode
      * @return
      */
+    @Select("select * from report_category where categorycode like concat(#{tccode},'____') order by categorycode")
     public List<ReportCategory> getNextLevelTCListByCodeWithCommonNode(String tccode);
 
     /**
@@ -83,6 +94,7 @@ public interface IReportCategoryService
      * @param num
      * @return
      */
+    @Select("select * from report_category where categorycode like concat(#{num},'%')")
     public List<ReportCategory> getReportCategoryByNum(String num);
 
     /**
@@ -91,6 +103,7 @@ public interface IReportCategoryService
      * @param code
      * @return
      */
+    @Select("select concat(#{code},lpad(coalesce(max(cast(right(categorycode,4) as int)),0)+1,4,'0')) from report_category where categorycode like concat(#{code},'____')")
     public String getNextLevelAvailableTccodeByCode(String code);
 
     /**
@@ -100,13 +113,16 @@ public interface IReportCategoryService
      * @param isIfPX
      * @return
      */
+    @Select("<script>select i.* from report_info i join report_category c on i.parentguid=c.rowguid where c.categorycode like concat(#{code},'%')<if test='isIfPX'> order by i.ordernum</if></script>")
     List<ReportInfo> getAllReportInfoBycode(String code, boolean isIfPX);
 
     /**
      * 更新目录对象
      */
+    @Update("update report_category set categoryname=#{categoryname},categorycode=#{categorycode},parentcategoryguid=#{parentcategoryguid} where rowguid=#{rowguid}")
     public void updateCategory(ReportCategory category);
 
+    @Select("select * from report_category where parentcategoryguid=#{value} and locate(#{searchContent},categoryname)>0")
     List<ReportCategory> searchByParentcategoryguidAndCategoryname(String value, String searchContent);
 
     /**
@@ -115,6 +131,7 @@ public interface IReportCategoryService
      * @param rowguid
      * @return
      */
+    @Select("select * from report_category where rowguid=#{rowguid}")
     public ReportCategory findCategoryByRowGuid(String rowguid);
 
 }

@@ -5,6 +5,8 @@ import com.quaralia.report.service.entity.ReportInfo;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.*;
+
 /**
  * ReportInfo业务层接口
  *
@@ -22,9 +24,11 @@ public interface IReportInfoService
      * @param rowNum
      * @return
      */
+    @Select("<script>select * from report_info where parentguid=#{parentGuid} and locate(#{searchCriteria},reportname)>0<if test=\"sortBy not in {null, ''}\"> order by ${sortBy}</if> limit #{rowNum} offset #{itemNum}</script>")
     public List<ReportInfo> getReportInfoByGuid(final String parentGuid, String searchCriteria, String sortBy, int itemNum,
             int rowNum);
 
+    @Select("select count(*) from report_info where parentguid=#{parentGuid} and locate(#{searchCriteria},reportname)>0")
     public int getReportInfoCountConditon(final String parentGuid, String searchCriteria, String sortBy);
 
     /**
@@ -33,6 +37,7 @@ public interface IReportInfoService
      * @param parentGuid
      * @return
      */
+    @Select("select * from report_info where parentguid=#{parentGuid} order by ordernum")
     public List<ReportInfo> getReportInfoByParentGuid(final String parentGuid);
 
     /**
@@ -40,6 +45,7 @@ public interface IReportInfoService
      * 
      * @return 所有的报表
      */
+    @Select("select * from report_info order by ordernum")
     public List<ReportInfo> getAllReportInfo();
 
     /**
@@ -48,8 +54,10 @@ public interface IReportInfoService
      * @param tableName
      * @return
      */
+    @Select("select * from report_info where tablename=#{tableName}")
     ReportInfo getReportInfoBytableName(String tableName);
 
+    @Select("select * from report_info where rowguid=#{reportguid}")
     public ReportInfo getReportInfoByRowguid(String reportguid);
 
     /**
@@ -58,8 +66,10 @@ public interface IReportInfoService
      * @param rowguid
      * @return
      */
+    @Select("select * from report_info where rowguid=#{rowguid}")
     ReportInfo getReport(String rowguid);
 
+    @Select("<script>select * from report_info where ${where} and type in(<foreach collection='typeInt' item='t' separator=','>#{t}</foreach>)</script>")
     List<ReportInfo> getReportInfoExecuteList(String where, int[] typeInt);
 
     /**
@@ -70,6 +80,7 @@ public interface IReportInfoService
      * @param rowguid
      * @return
      */
+    @Select("select count(*)>0 from (${sql}) t where rowguid=#{rowguid}")
     boolean isExist(final String sql, String rowguid);
 
     /**
@@ -77,15 +88,21 @@ public interface IReportInfoService
      * 
      * @param reportguid
      */
+    @Delete("delete from report_canshu where parentguid=#{reportguid}")
     void deleteReportCanshu(String reportguid);
 
+    @Select("select * from frame_attachinfo where attachguid=#{attachguid} and clientguid=#{reportguid}")
     FrameAttachInfo getFrameAttach(String attachguid, String reportguid);
 
+    @Delete("delete from frame_attachinfo where clientguid=#{rowguid}")
     void deleteReportFile(ReportInfo reportInfo);
 
+    @Delete("delete from report_info where rowguid=#{rowguid}")
     void deleteReport(ReportInfo reportInfo);
 
+    @Insert("insert into report_info values(#{rowguid},#{reportname},#{tablename},#{parentguid},#{type},#{ordernum})")
     void addReport(ReportInfo reportInfo);
 
+    @Update("update report_info set reportname=#{reportname},tablename=#{tablename},parentguid=#{parentguid},type=#{type},ordernum=#{ordernum} where rowguid=#{rowguid}")
     void updateReport(ReportInfo reportInfo);
 }
