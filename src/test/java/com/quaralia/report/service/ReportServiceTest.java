@@ -41,7 +41,7 @@ public class ReportServiceTest
         assertEquals(2, category.getReportCategoryCountCondition("c1"));
         assertEquals(1, category.searchByParentcategoryguidAndCategoryname("c1", "y").size());
         assertEquals(2, category.getReportCategoryCondition("categorycode>'0001'").size());
-        assertEquals(1, category.getReportCategoryCount("parentcategoryguid is null"));
+        assertEquals(1, category.getReportCategoryCount("categorycode='0001'"));
     }
 
     @Test
