@@ -122,8 +122,8 @@ public interface IReportCategoryService
     @Update("update report_category set categoryname=#{categoryname},categorycode=#{categorycode},parentcategoryguid=#{parentcategoryguid} where rowguid=#{rowguid}")
     public void updateCategory(ReportCategory category);
 
-    @Select("select * from report_category where parentcategoryguid=#{value} and locate(#{searchContent},categoryname)>0")
-    List<ReportCategory> searchByParentcategoryguidAndCategoryname(String value, String searchContent);
+    @Select("select * from report_category where parentcategoryguid=#{parentGuid} and locate(#{searchContent},categoryname)>0")
+    List<ReportCategory> searchByParentcategoryguidAndCategoryname(String parentGuid, String searchContent);
 
     /**
      * 获取指定的一条ReportCategory对象
